@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.util.Vector;
 
@@ -27,15 +28,7 @@ public class CompareLargeNumbersTest
   @Test
   public void failsOnANonNumber()
   {
-    try
-    {
-      compare("abc", "131072000");
-    }
-    catch (OiilQueryException e)
-    {
-      assertEquals(OiQueryFileRes.getString("NumberFormatException_desc"), e.getMessage());
-      return;
-    }
-    throw new AssertionError("no OiilQueryException");
+    assertEquals(OiQueryFileRes.getString("NumberFormatException_desc"),
+        assertThrows(OiilQueryException.class, () -> compare("abc", "131072000")).getMessage());
   }
 }

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -33,15 +34,7 @@ public class GetValueFromFileTest
 
   private String failure( File file, String key )
   {
-    try
-    {
-      valueOf(file, key, null);
-    }
-    catch (OiilQueryException e)
-    {
-      return e.getMessage();
-    }
-    throw new AssertionError("no OiilQueryException");
+    return assertThrows(OiilQueryException.class, () -> valueOf(file, key, null)).getMessage();
   }
 
   @Test
