@@ -24,7 +24,7 @@ public class CompareLargeNumbers implements OiilQuery
    *          "1" if the first number is larger, "2" if the second number is
    *          larger, "0" if both are equal
    * @throws OiilQueryException
-   *          if one of the arguments is not a number
+   *          if one of the arguments is not a number or is missing
    */
 
   public Object performQuery( Vector inputs ) throws OiilQueryException
@@ -38,7 +38,7 @@ public class CompareLargeNumbers implements OiilQuery
       inp1 = Double.parseDouble(arg1);
       inp2 = Double.parseDouble(arg2);
     }
-    catch(NumberFormatException nfe){
+    catch(NumberFormatException | NullPointerException nfe){
       String exName = OiQueryFileRes.getString("NumberFormatException_name");
       String exString = OiQueryFileRes.getString("NumberFormatException_desc");
       throw new OiilQueryException(exName, exString);

@@ -20,6 +20,7 @@ public class OiQueryFileRes
         { "StringNotFoundException_desc", "The key is not in the file." },
         { "IOException_desc", "The file could not be read." },
         { "GenericException_desc", "The value could not be read from the file." },
+        { "UnsupportedOSException_desc", "The utility that gives the DNS name runs only on Windows." },
       };
     }
   };

@@ -55,6 +55,7 @@ public class getDnsName implements OiilQuery
         {
             String command = "";
             String[] cmdArray = null;
+            store.removeAllElements();
 
       // retrive the corresponding value of the paramter IP Address.
         String IpAddr = (String)retItem(v,"HostIP");
@@ -69,7 +70,8 @@ public class getDnsName implements OiilQuery
       osname.equalsIgnoreCase(WINDOWS_95_OS_NAME) ||
       osname.equalsIgnoreCase(WINDOWS_ME_OS_NAME) ||
       osname.equalsIgnoreCase(WINDOWS_2003_OS_NAME) ||
-      osname.equalsIgnoreCase(WINDOWS_98_OS_NAME)
+      osname.equalsIgnoreCase(WINDOWS_98_OS_NAME) ||
+      osname.toLowerCase().startsWith("windows") // any later Windows release
       )
       {
         cmdArray = new String[] { pathname + WINCFG, String.valueOf(IpAddr) };
@@ -90,7 +92,13 @@ public class getDnsName implements OiilQuery
                }
                catch(IOException ie)
                {
-
+                 throw new OiilQueryException("IOException", ie.getMessage());
+               }
+               catch(IllegalArgumentException iae)
+               {
+                 // no command is set for an operating system other than Windows
+                 throw new OiilQueryException("UnsupportedOSException",
+                     OiQueryFileRes.getString("UnsupportedOSException_desc"));
                }
                 BufferedReader br=null;
 
@@ -108,6 +116,7 @@ public class getDnsName implements OiilQuery
                    {
                        store.addElement(s);
                    }
+                   br.close();
                }
                catch(IOException ie){}
 

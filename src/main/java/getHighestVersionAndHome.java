@@ -35,7 +35,7 @@ public class getHighestVersionAndHome implements OiilQuery
     public Object performQuery (Vector inputs) throws OiilQueryException
     {
         String[] strAll       = (String[]) retItem(inputs, "homesAndVersions");
-        if (strAll != null)
+        if (strAll != null && strAll.length > 1)
         {
             String[] str       = new String[strAll.length/2];
             int i_str          = 0;
@@ -76,7 +76,11 @@ public class getHighestVersionAndHome implements OiilQuery
                  }
              String [] tempList= new String[str.length];
              for (int i=0; i< finalList.length && finalList[i]!= null;i++){
-                 String s = finalList[i].trim().replaceAll("\\.", "0");
+                 // each part padded to ten digits, so that the strings compare as the versions do
+                 String s = "";
+                 for (String part : finalList[i].trim().split("\\.")){
+                     s = s.concat(String.format("%10s", part.trim()).replace(' ', '0'));
+                 }
                  s  = s.trim();
                  if (s.length() < 10){
                      int templength = s.length();
@@ -88,12 +92,11 @@ public class getHighestVersionAndHome implements OiilQuery
              }
              
                 String tempStr  = tempList[0];
-                tempValue       = Integer.parseInt(tempStr.toString());
                 max = 0;
               for ( int i=0; i< tempList.length && tempList[i]!= null; i++){
                     tempList[i] = tempList[i].trim();
-                    if (tempValue < Integer.parseInt (tempList[i])){
-                        tempValue = Integer.parseInt(tempList[i]);
+                    if (tempStr.compareTo(tempList[i]) < 0){
+                        tempStr = tempList[i];
                         max = i;
                     }
               }

@@ -33,7 +33,7 @@ public class getHighestVersionOnly implements OiilQuery
     {
 
         String[] str       = (String[]) retItem(inputs, "versions");
-        if (str != null)
+        if (str != null && str.length > 0)
         {
             String[] firstToken = new String[str.length];
             String[] finalList  = new String[str.length];
@@ -65,7 +65,12 @@ public class getHighestVersionOnly implements OiilQuery
               String [] tempList= new String[str.length];
               for (int i=0; i< finalList.length && finalList[i]!= null;i++)
               {
-                   String s = finalList[i].trim().replaceAll("\\.", "0");
+                   // each part padded to ten digits, so that the strings compare as the versions do
+                   String s = "";
+                   for (String part : finalList[i].trim().split("\\."))
+                   {
+                       s = s.concat(String.format("%10s", part.trim()).replace(' ', '0'));
+                   }
                    s  = s.trim();
                    if (s.length() < 10)
                    {
@@ -79,12 +84,11 @@ public class getHighestVersionOnly implements OiilQuery
                     tempList[i] = s.trim();
               }
               String tempStr  = tempList[0];
-               tempValue       = Integer.parseInt(tempStr.toString());
                max = 0;
              for ( int i=0; i< tempList.length && tempList[i]!= null; i++){
                    tempList[i] = tempList[i].trim();
-                   if (tempValue < Integer.parseInt (tempList[i])){
-                       tempValue = Integer.parseInt(tempList[i]);
+                   if (tempStr.compareTo(tempList[i]) < 0){
+                       tempStr = tempList[i];
                        max = i;
                     }
              }     

@@ -32,6 +32,7 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
             String source = (String)retItem(v,"FileName");
             String val  = (String)retItem(v,"ValToGet");
             String delimit  = (String)retItem(v,"DELIMITER");
+            FileReader in = null;
             
             try
                {
@@ -72,7 +73,7 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
                         throw new OiilQueryException(exName, exString);
                         }
 
-            FileReader in = new FileReader(inputFile);
+            in = new FileReader(inputFile);
 
             BufferedReader inp= new BufferedReader(in);
             String str;
@@ -131,6 +132,11 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
                  throw new OiilQueryException(exName, exString);
                
                }
+            finally
+               {
+                 // the file is closed also when the key is missing or reading fails
+                 try { if (in != null) in.close(); } catch(IOException e) {}
+               }
             return new String (retval);
         }
           
@@ -161,6 +167,7 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
          }
          catch(OiilQueryException oqe)
          {
+           System.out.println(oqe.getMessage());
          }
       }
 }

@@ -30,6 +30,15 @@ public class GetHighestVersionTest
   }
 
   @Test
+  public void highestVersionOnlyComparesEachPartAsANumber() throws Exception
+  {
+    assertEquals("11.1.0.10", new getHighestVersionOnly()
+        .performQuery(inputs("versions", "11.1.0.10,11.1.0.9")));
+    assertEquals("23.4.0.1.0", new getHighestVersionOnly()
+        .performQuery(inputs("versions", "19.3,23.4.0.1.0")));
+  }
+
+  @Test
   public void highestVersionAndHome() throws Exception
   {
     assertArrayEquals(new String[] { "HomeB", "11.1.0.7" }, (String[]) new getHighestVersionAndHome()
@@ -41,5 +50,14 @@ public class GetHighestVersionTest
   {
     assertArrayEquals(new String[] { "HomeC", "11.1.0.7" }, (String[]) new getHighestVersionAndHome()
         .performQuery(inputs("homesAndVersions", "HomeA,11.1.0.6,HomeB,10.2.0.4,HomeC,11.1.0.7")));
+  }
+
+  @Test
+  public void highestVersionAndHomeComparesEachPartAsANumber() throws Exception
+  {
+    assertArrayEquals(new String[] { "HomeA", "11.1.0.10" }, (String[]) new getHighestVersionAndHome()
+        .performQuery(inputs("homesAndVersions", "HomeA,11.1.0.10,HomeB,11.1.0.9")));
+    assertArrayEquals(new String[] { "HomeB", "23.4.0.1.0" }, (String[]) new getHighestVersionAndHome()
+        .performQuery(inputs("homesAndVersions", "HomeA,19.3,HomeB,23.4.0.1.0")));
   }
 }
