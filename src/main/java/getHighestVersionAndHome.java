@@ -82,12 +82,6 @@ public class getHighestVersionAndHome implements OiilQuery
                      s = s.concat(String.format("%10s", part.trim()).replace(' ', '0'));
                  }
                  s  = s.trim();
-                 if (s.length() < 10){
-                     int templength = s.length();
-                     for (int k=0; k < (10-templength);k++){
-                         s = s.concat("0");
-                     }
-                 }
                  tempList[i] = s.trim();
              }
              
