@@ -30,7 +30,6 @@ public class getDnsName implements OiilQuery
 	Process proc = null;
 	public static final int ARRLEN=1024;
 	Vector store = new Vector();
-        String [] retVal = new String[ARRLEN];
 
 
 
@@ -158,7 +157,6 @@ public class getDnsName implements OiilQuery
       {
          getDnsName gp = new getDnsName();
          String[]  retVal = null;
-         String IpAddr = "203.0.113.10";
          Vector v   = new  Vector();
          try
          {

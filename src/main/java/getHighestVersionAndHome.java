@@ -46,8 +46,6 @@ public class getHighestVersionAndHome implements OiilQuery
              }
             String[] firstToken = new String[str.length];
             String[] finalList  = new String[str.length];
-            String retVal  = null;
-            String errString   = "";
             String [] returnString = new String[2];
             
             for ( int i = 0; i < str.length; i++ )

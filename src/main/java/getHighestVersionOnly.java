@@ -37,8 +37,6 @@ public class getHighestVersionOnly implements OiilQuery
         {
             String[] firstToken = new String[str.length];
             String[] finalList  = new String[str.length];
-            String retVal  = null;
-            String errString   = "";
             for ( int i = 0; i < str.length; i++ )
              {
                      StringTokenizer st = new StringTokenizer(str[i], ".");
