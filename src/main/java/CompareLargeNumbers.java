@@ -29,9 +29,8 @@ public class CompareLargeNumbers implements OiilQuery
 
   public Object performQuery( Vector inputs ) throws OiilQueryException
   {
-    String arg2="";
     String arg1 = (String) retItem(inputs, "arg1");
-    arg2 = (String) retItem(inputs, "arg2");
+    String arg2 = (String) retItem(inputs, "arg2");
     double inp1;
     double inp2;
     try{
@@ -83,6 +82,5 @@ public class CompareLargeNumbers implements OiilQuery
     inp.addElement(new OiilActionInputElement("arg2", "131072000"));
     String Result = (String) obj.performQuery(inp);
     System.out.println("Result:" + Result);
-    return;
   }
 }

@@ -12,10 +12,8 @@ public class GetNTUserName implements OiilQuery
 	GetDomainDllLoader loadobj = new GetDomainDllLoader();
 	public Object performQuery( Vector inputs ) throws OiilQueryException
 	{
-		String retStr = "";
 		try{
-			retStr = loadobj.getDomainName() + "\\" +System.getProperty("user.name");
-			return retStr;
+			return loadobj.getDomainName() + "\\" +System.getProperty("user.name");
 		}catch(SecurityException se)
 		{
 			throw new OiilQueryException("Security Exception has occured", se.getMessage());

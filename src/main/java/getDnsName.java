@@ -60,7 +60,7 @@ public class getDnsName implements OiilQuery
         String IpAddr = (String)retItem(v,"HostIP");
        // Setting the path to the util exe.
       pathname= (new String(System.getProperty("oracle.installer.NatLibDir"))) + File.separator;
-      String osname = new String(System.getProperty("os.name"));
+      String osname = System.getProperty("os.name");
       if (
       osname.equalsIgnoreCase(WINDOWS_NT_OS_NAME) ||
       osname.equalsIgnoreCase(WINDOWS_64_OS_NAME) ||
@@ -99,9 +99,7 @@ public class getDnsName implements OiilQuery
                  throw new OiilQueryException("UnsupportedOSException",
                      OiQueryFileRes.getString("UnsupportedOSException_desc"));
                }
-                BufferedReader br=null;
-
-                 br = new BufferedReader(new InputStreamReader(proc.getInputStream()));
+                BufferedReader br = new BufferedReader(new InputStreamReader(proc.getInputStream()));
   
                try
                {

@@ -69,14 +69,11 @@ public class getHighestVersionOnly implements OiilQuery
                    {
                        s = s.concat(String.format("%10s", part.trim()).replace(' ', '0'));
                    }
-                   s  = s.trim();
-                    
-                    tempList[i] = s.trim();
+                    tempList[i] = s;
               }
               String tempStr  = tempList[0];
                max = 0;
              for ( int i=0; i< tempList.length && tempList[i]!= null; i++){
-                   tempList[i] = tempList[i].trim();
                    if (tempStr.compareTo(tempList[i]) < 0){
                        tempStr = tempList[i];
                        max = i;

@@ -137,7 +137,7 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
                  // the file is closed also when the key is missing or reading fails
                  try { if (in != null) in.close(); } catch(IOException e) {}
                }
-            return new String (retval);
+            return retval;
         }
           
         Object retItem( Vector inputs, String param )
