@@ -18,7 +18,7 @@ public class getDnsName implements OiilQuery
 	private static final String WINDOWS_NT_OS_NAME = "Windows NT";
 	private static final String WINDOWS_64_OS_NAME="Windows 64-bit";
 	private static final String WINDOWS_2000_OS_NAME = "Windows 2000";
-	private static final String WINDOWS_XP_64_OS_NAME = "Windows XP";
+	private static final String WINDOWS_XP_OS_NAME = "Windows XP";
 	private static final String WINDOWS_95_OS_NAME = "Windows 95";
 	private static final String WINDOWS_ME_OS_NAME = "Windows Me";
 	private static final String WINDOWS_2003_OS_NAME = "Windows 2003";
@@ -56,7 +56,7 @@ public class getDnsName implements OiilQuery
             String[] cmdArray = null;
             store.removeAllElements();
 
-      // retrive the corresponding value of the paramter IP Address.
+      // retrieve the corresponding value of the parameter IP Address.
         String IpAddr = (String)retItem(v,"HostIP");
        // Setting the path to the util exe.
       pathname= (new String(System.getProperty("oracle.installer.NatLibDir"))) + File.separator;
@@ -65,7 +65,7 @@ public class getDnsName implements OiilQuery
       osname.equalsIgnoreCase(WINDOWS_NT_OS_NAME) ||
       osname.equalsIgnoreCase(WINDOWS_64_OS_NAME) ||
       osname.equalsIgnoreCase(WINDOWS_2000_OS_NAME) ||
-      osname.equalsIgnoreCase(WINDOWS_XP_64_OS_NAME) ||
+      osname.equalsIgnoreCase(WINDOWS_XP_OS_NAME) ||
       osname.equalsIgnoreCase(WINDOWS_95_OS_NAME) ||
       osname.equalsIgnoreCase(WINDOWS_ME_OS_NAME) ||
       osname.equalsIgnoreCase(WINDOWS_2003_OS_NAME) ||
