@@ -7,7 +7,7 @@ import oracle.sysman.oii.oiil.OiilQueryException;
 import oracle.sysman.oii.oiix.OiixVectorOps;
 
 /**
- * Use this class to retrive the highest version from a list of version strings passed to it.
+ * Use this class to retrieve the highest version from a list of version strings passed to it.
  * 
  */
 public class getHighestVersionOnly implements OiilQuery

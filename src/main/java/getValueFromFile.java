@@ -99,7 +99,7 @@ import oracle.sysman.oii.oiix.OiixVectorOps;
                     break;
                   }
                 }
-                if( retval == "")
+                if( retval.equals(""))
                 {
                     String exName = "StringNotFoundException";
                     String exString = OiQueryFileRes
